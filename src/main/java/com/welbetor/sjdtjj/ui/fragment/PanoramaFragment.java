@@ -108,9 +108,9 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
         } else {
             binding.refreshRv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
-        binding.refreshRefreshLayout.D(this);
-        binding.refreshRefreshLayout.C(this);
-        binding.refreshRefreshLayout.A(false);
+        binding.refreshRefreshLayout.setOnRefreshListener(this);
+        binding.refreshRefreshLayout.setOnLoadMoreListener(this);
+        binding.refreshRefreshLayout.setEnableAutoLoadMore(false);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
         }
         // INVISIBLE rather than GONE keeps the list's space in the layout while it is empty.
         binding.refreshRefreshLayout.setVisibility(listAdapter.getItemCount() > 0 ? View.VISIBLE : View.INVISIBLE);
-        binding.refreshRefreshLayout.j();
-        binding.refreshRefreshLayout.o();
+        binding.refreshRefreshLayout.finishRefresh();
+        binding.refreshRefreshLayout.finishLoadMore();
     }
 
 

@@ -102,9 +102,9 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
         } else {
             binding.refreshRv.setLayoutManager(new GridLayoutManager(context, 2));
         }
-        binding.refreshRefreshLayout.D(this);
-        binding.refreshRefreshLayout.C(this);
-        binding.refreshRefreshLayout.A(false);
+        binding.refreshRefreshLayout.setOnRefreshListener(this);
+        binding.refreshRefreshLayout.setOnLoadMoreListener(this);
+        binding.refreshRefreshLayout.setEnableAutoLoadMore(false);
     }
 
     @Override
@@ -189,11 +189,11 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
                 scenicList.addAll(scenicSpotList);
                 adapter.setData(scenicList);
                 // 返回满 20 条时才认为还有下一页
-                binding.refreshRefreshLayout.z(scenicSpotList.size() >= 20);
+                binding.refreshRefreshLayout.setEnableLoadMore(scenicSpotList.size() >= 20);
             }
         }
-        binding.refreshRefreshLayout.j();
-        binding.refreshRefreshLayout.o();
+        binding.refreshRefreshLayout.finishRefresh();
+        binding.refreshRefreshLayout.finishLoadMore();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

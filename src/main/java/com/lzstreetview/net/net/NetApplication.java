@@ -1,0 +1,21 @@
+package com.lzstreetview.net.net;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Holds the application context that the net layer's utilities use.
+ */
+public class NetApplication extends Application {
+    private static Context context;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+}

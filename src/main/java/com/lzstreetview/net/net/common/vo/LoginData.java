@@ -1,0 +1,21 @@
+package com.lzstreetview.net.net.common.vo;
+
+import com.lzstreetview.net.net.constants.FeatureEnum;
+
+import java.util.List;
+
+/**
+ * The signed-in user: name and the features paid for.
+ */
+public class LoginData {
+    private String userName;
+    private List<FeatureEnum> features;
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public List<FeatureEnum> getFeatures() {
+        return features;
+    }
+}

@@ -1,0 +1,5 @@
+package com.lzstreetview.net.net.constants;
+
+public enum SysConfigEnum {
+    MAPVR_CHINA_ID
+}

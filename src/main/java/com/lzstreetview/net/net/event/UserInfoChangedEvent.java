@@ -1,0 +1,7 @@
+package com.lzstreetview.net.net.event;
+
+/**
+ * Posted when the login data changes: log in, pay, log out.
+ */
+public class UserInfoChangedEvent {
+}

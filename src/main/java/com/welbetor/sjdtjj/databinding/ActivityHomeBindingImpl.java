@@ -1,0 +1,11 @@
+package com.welbetor.sjdtjj.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityHomeBindingImpl extends ViewDataBinding {
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
