@@ -1,8 +1,7 @@
 /*
- * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine,
- * at the port of the manifest's API_BASE_URL, answering from api-data.json beside it. Sign-in is
- * a plain stand-in (any name and password), and billing answers unpaid unless a test calls
- * setPaid(true).
+ * Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine, at
+ * the port of the manifest's API_BASE_URL, answering from api-data.json beside it. Sign-in takes any
+ * name and password; payment answers unpaid unless a test calls setPaid(true).
  */
 package apiserver;
 
@@ -21,17 +20,16 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.StreamSupport;
 
 public class ApiServer {
-    /** The users signed in so far, with the features each has paid for. */
+    /** User name to the features paid for. */
     public static final Map<String, JsonArray> USERS = new ConcurrentHashMap<>();
     public static final List<String> FEEDBACK = new CopyOnWriteArrayList<>();
     private static volatile boolean paid;
@@ -42,8 +40,9 @@ public class ApiServer {
         if (server != null) {
             return;
         }
-        data = JsonParser.parseString(read("stubs/server/apiserver/api-data.json")).getAsJsonObject();
-        Matcher url = Pattern.compile("\"API_BASE_URL\"\\s+android:value=\"([^\"]+)\"").matcher(read("src/main/AndroidManifest.xml"));
+        data = JsonParser.parseString(Files.readString(Path.of("stubs/server/apiserver/api-data.json"))).getAsJsonObject();
+        Matcher url = Pattern.compile("\"API_BASE_URL\"\\s+android:value=\"([^\"]+)\"")
+                .matcher(Files.readString(Path.of("src/main/AndroidManifest.xml")));
         url.find();
         server = HttpServer.create(new InetSocketAddress("localhost", URI.create(url.group(1)).getPort()), 0);
         server.createContext("/", ApiServer::handle);
@@ -52,10 +51,6 @@ public class ApiServer {
 
     public static void setPaid(boolean paid) {
         ApiServer.paid = paid;
-    }
-
-    private static String read(String path) throws IOException {
-        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -69,64 +64,58 @@ public class ApiServer {
         JsonElement parsed = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         String userName = text(body, "userName");
-        JsonArray features = USERS.get(userName);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
+        JsonElement answer = null;
+        String failure = null;
         switch (path) {
             case "config":
-                answer.add("data", data.get("config"));
+                answer = data.get("config");
                 break;
             case "scenic/search":
-                answer.add("data", search(body));
+                answer = search(body);
                 break;
             case "user/login":
                 if (userName.trim().isEmpty() || text(body, "password").isEmpty()) {
-                    answer = failure("用户名和密码不能为空");
-                    break;
+                    failure = "用户名和密码不能为空";
+                } else {
+                    answer = loginData(userName, USERS.computeIfAbsent(userName, name -> new JsonArray()));
                 }
-                answer.add("data", loginData(userName, USERS.computeIfAbsent(userName, name -> new JsonArray())));
                 break;
             case "user/delete":
-                if (USERS.remove(userName) == null) {
-                    answer = failure("账号不存在");
-                }
+                failure = USERS.remove(userName) == null ? "账号不存在" : null;
                 break;
             case "feedback":
-                if (text(body, "content").isEmpty()) {
-                    answer = failure("反馈内容不能为空");
-                } else {
+                failure = text(body, "content").isEmpty() ? "反馈内容不能为空" : null;
+                if (failure == null) {
                     FEEDBACK.add(text(body, "content"));
                 }
                 break;
             case "pay":
-                if (!paid) {
-                    answer = failure("支付未完成");
-                    break;
+                failure = !paid ? "支付未完成" : USERS.containsKey(userName) ? null : "请先登录";
+                if (failure == null) {
+                    if (!USERS.get(userName).contains(new JsonPrimitive("MAP_VR"))) {
+                        USERS.get(userName).add("MAP_VR");
+                    }
+                    answer = loginData(userName, USERS.get(userName));
                 }
-                if (features == null) {
-                    answer = failure("请先登录");
-                    break;
-                }
-                if (!features.contains(new JsonPrimitive("MAP_VR"))) {
-                    features.add("MAP_VR");
-                }
-                answer.add("data", loginData(userName, features));
                 break;
             default:
-                answer = failure("未知接口");
+                failure = "未知接口";
         }
-        reply(exchange, 200, "application/json", answer.toString());
+        JsonObject response = new JsonObject();
+        response.addProperty("success", failure == null);
+        response.addProperty("message", failure);
+        response.add("data", answer);
+        reply(exchange, 200, "application/json", response.toString());
     }
 
     private static String text(JsonObject body, String key) {
         return body.has(key) ? body.get(key).getAsString() : "";
     }
 
-    /** Spots of the tag, origin, uploader and country asked for, with the keyword in the title; 20 a page. */
     private static JsonObject search(JsonObject query) {
         long chinaId = data.getAsJsonObject("config").get("MAPVR_CHINA_ID").getAsLong();
         JsonArray content = new JsonArray();
-        StreamSupport.stream(data.getAsJsonArray("spots").spliterator(), false).filter(element -> {
+        data.getAsJsonArray("spots").asList().stream().filter(element -> {
             JsonObject spot = element.getAsJsonObject();
             long countryId = spot.get("countryId").getAsLong();
             return (!query.has("tag") || query.get("tag").equals(spot.get("tag")))
@@ -145,13 +134,6 @@ public class ApiServer {
         loginData.addProperty("userName", userName);
         loginData.add("features", features);
         return loginData;
-    }
-
-    private static JsonObject failure(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", false);
-        answer.addProperty("message", message);
-        return answer;
     }
 
     private static void reply(HttpExchange exchange, int status, String type, String text) throws IOException {

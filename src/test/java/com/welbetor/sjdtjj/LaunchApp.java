@@ -21,13 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
 /**
- * The start example (mvn -q test -Dtest=LaunchApp): the host's part only. It starts the API server
- * stand-in and MainActivity, prints the first list's titles and saves target/screen.png.
+ * The start example (mvn -q test -Dtest=LaunchApp), doing the host's part only: starts the API
+ * server stand-in and MainActivity, prints the first list's titles, saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +40,16 @@ public class LaunchApp {
         return activity;
     }
 
-    /** Runs the main looper until done, while the app's requests come back. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
     }
 
     public static int count(Activity activity, int listId) {
@@ -53,18 +57,17 @@ public class LaunchApp {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The item view at position, bound by the list's adapter. */
     @SuppressWarnings("unchecked")
-    public static View item(Activity activity, int listId, int position) {
+    public static String title(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return ((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    public static String title(Activity activity, int listId, int position) {
-        return ((TextView) item(activity, listId, position).findViewById(R.id.tv_title)).getText().toString();
+    public static <T extends Activity> T open(Class<T> type, Activity from) {
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     @Test

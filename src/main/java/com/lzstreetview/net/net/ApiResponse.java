@@ -1,8 +1,5 @@
 package com.lzstreetview.net.net;
 
-/**
- * One answer of the API: {success, message, data}.
- */
 public class ApiResponse<T> {
     private boolean success;
     private String message;

@@ -14,9 +14,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
-/**
- * The login data and the system config, kept as JSON in SharedPreferences.
- */
 public class CacheUtils {
     public static final TypeToken<Map<String, String>> CONFIG_TYPE = new TypeToken<Map<String, String>>() {
     };
@@ -45,9 +42,6 @@ public class CacheUtils {
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }
 
-    /**
-     * A feature is usable only while logged in and paid for.
-     */
     public static boolean canUse(FeatureEnum feature) {
         LoginData loginData = getLoginData();
         return loginData != null && loginData.getFeatures() != null && loginData.getFeatures().contains(feature);

@@ -3,9 +3,6 @@ package com.lzstreetview.net.net;
 import android.app.Application;
 import android.content.Context;
 
-/**
- * Holds the application context that the net layer's utilities use.
- */
 public class NetApplication extends Application {
     private static Context context;
 

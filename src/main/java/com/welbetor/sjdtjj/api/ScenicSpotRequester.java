@@ -10,9 +10,6 @@ import com.welbetor.sjdtjj.event.StreetMessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public class ScenicSpotRequester {
-    /**
-     * Searches scenic spots; the answer is posted on EventBus in the given event.
-     */
     public static void request(SearchScenicSpotDto dto, StreetMessageEvent event) {
         HttpUtils.post("scenic/search", dto, new TypeToken<PagedList<ScenicSpotVO>>() {
         }, response -> {

@@ -6,9 +6,6 @@ import com.lzstreetview.net.net.HttpUtils;
 import com.lzstreetview.net.net.util.PublicUtil;
 
 public class AppInit {
-    /**
-     * Points the net layer at the manifest's API_BASE_URL.
-     */
     public static void init(Application application) {
         HttpUtils.setBaseUrl(PublicUtil.metadata(application, "API_BASE_URL"));
     }

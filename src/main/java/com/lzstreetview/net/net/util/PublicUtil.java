@@ -5,9 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 public class PublicUtil {
-    /**
-     * The application's manifest meta-data value for key, or null when it has none.
-     */
     public static String metadata(Context context, String key) {
         try {
             ApplicationInfo info = context.getPackageManager()

@@ -5,17 +5,11 @@ import android.content.SharedPreferences;
 
 import com.lzstreetview.net.net.NetApplication;
 
-/**
- * The app's settings, in one SharedPreferences file.
- */
 public class SharePreferenceUtils {
     private static SharedPreferences preferences() {
         return NetApplication.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    /**
-     * Returns the stored value, or defaultValue when the key was never put.
-     */
     public static Object get(String key, Object defaultValue) {
         Object value = preferences().getAll().get(key);
         return value == null ? defaultValue : value;

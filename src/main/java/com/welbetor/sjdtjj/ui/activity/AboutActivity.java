@@ -7,16 +7,13 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityAboutBinding;
+import com.welbetor.sjdtjj.databinding.ActivityAboutBindingImpl;
 
-/**
- * The app's name and version.
- */
 public class AboutActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityAboutBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
+        ActivityAboutBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         binding.tvName.setText(getApplicationInfo().loadLabel(getPackageManager()));
         try {
             binding.tvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);

@@ -5,9 +5,6 @@ import android.content.Intent;
 
 import com.welbetor.sjdtjj.R;
 
-/**
- * The scenic-spot list of one source abroad.
- */
 public class FoundWorldScenicActivity extends PanoramaListActivity {
     public static void start(Activity activity, String tag) {
         activity.startActivity(new Intent(activity, FoundWorldScenicActivity.class).putExtra("searchTag", tag));

@@ -10,15 +10,12 @@ import com.lzstreetview.net.net.CacheUtils;
 import com.lzstreetview.net.net.HttpUtils;
 import com.welbetor.sjdtjj.MyApplication;
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityMainBinding;
+import com.welbetor.sjdtjj.databinding.ActivityMainBindingImpl;
 import com.welbetor.sjdtjj.ui.fragment.MeFragment;
 import com.welbetor.sjdtjj.ui.fragment.PanoramaFragment;
 
-/**
- * The tabs: domestic, foreign and VR scenic spots, and the Me screen.
- */
 public class MainActivity extends FragmentActivity {
-    private ActivityMainBinding binding;
+    private ActivityMainBindingImpl binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,16 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lzstreetview.net.net.HttpUtils;
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityOpinionBinding;
+import com.welbetor.sjdtjj.databinding.ActivityOpinionBindingImpl;
 
-/**
- * Sends the user's feedback to the server.
- */
 public class OpinionActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityOpinionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_opinion);
+        ActivityOpinionBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_opinion);
         binding.btnSubmit.setOnClickListener(v -> {
             String content = binding.etContent.getText().toString().trim();
             if (content.isEmpty()) {

@@ -10,9 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.welbetor.sjdtjj.R;
 import com.welbetor.sjdtjj.ui.fragment.ScenicListFragment;
 
-/**
- * The whole scenic-spot list of one source.
- */
 public class PanoramaListActivity extends FragmentActivity {
     public static void start(Activity activity, String tag) {
         activity.startActivity(new Intent(activity, PanoramaListActivity.class).putExtra("searchTag", tag));

@@ -11,7 +11,7 @@ import com.lzstreetview.net.net.CacheUtils;
 import com.lzstreetview.net.net.HttpUtils;
 import com.lzstreetview.net.net.common.vo.LoginData;
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityPayVipBinding;
+import com.welbetor.sjdtjj.databinding.ActivityPayVipBindingImpl;
 
 /**
  * Buys VIP: the server answers the login data with the features paid for, or why it was not paid.
@@ -20,7 +20,7 @@ public class PayVipActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPayVipBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_vip);
+        ActivityPayVipBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_vip);
         binding.btnPay.setOnClickListener(v -> HttpUtils.post("pay", CacheUtils.getLoginData(),
                 TypeToken.get(LoginData.class), response -> {
                     if (!response.isSuccess()) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lzstreetview.net.net.HttpUtils;
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityPrivacyPolicyBinding;
+import com.welbetor.sjdtjj.databinding.ActivityPrivacyPolicyBindingImpl;
 
 /**
  * One of the app's documents from the server: 1 user agreement, 2 privacy policy, 20 third-party
@@ -23,7 +23,7 @@ public class PrivacyPolicyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPrivacyPolicyBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        ActivityPrivacyPolicyBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
         binding.webView.loadUrl(HttpUtils.getBaseUrl() + "agreement?type=" + getIntent().getIntExtra("type", 1));
     }
 }

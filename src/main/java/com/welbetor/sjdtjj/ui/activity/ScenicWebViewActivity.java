@@ -9,11 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lzstreetview.net.net.common.vo.ScenicSpotVO;
 import com.welbetor.sjdtjj.R;
-import com.welbetor.sjdtjj.databinding.ActivityScenicWebviewBinding;
+import com.welbetor.sjdtjj.databinding.ActivityScenicWebviewBindingImpl;
 
-/**
- * A scenic spot's page.
- */
 public class ScenicWebViewActivity extends Activity {
     public static void start(Context context, ScenicSpotVO scenicSpot) {
         context.startActivity(new Intent(context, ScenicWebViewActivity.class)
@@ -23,7 +20,7 @@ public class ScenicWebViewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityScenicWebviewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_scenic_webview);
+        ActivityScenicWebviewBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_scenic_webview);
         binding.tvTitle.setText(getIntent().getStringExtra("title"));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.loadUrl(getIntent().getStringExtra("url"));

@@ -43,9 +43,6 @@ public class PanoramaListAdapter extends RecyclerView.Adapter<PanoramaListAdapte
         notifyDataSetChanged();
     }
 
-    /**
-     * Redraws the items, for a change of the user's VIP state.
-     */
     public void refreshData() {
         notifyDataSetChanged();
     }

@@ -75,9 +75,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         super.onDestroyView();
     }
 
-    /**
-     * Tells that the spot is for VIP members only; confirming opens PayVipActivity.
-     */
     protected void showVipDialog() {
         ConfirmDialog dialog = new ConfirmDialog(context);
         dialog.setMessage("该景点仅限VIP会员观看，是否立即开通VIP？");

@@ -39,9 +39,6 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
         return true;
     }
 
-    /**
-     * Replaces the arguments of a fragment that is kept for the next search.
-     */
     public void updateArguments(Bundle args) {
         requireArguments().clear();
         requireArguments().putAll(args);

@@ -6,9 +6,6 @@ import android.view.View;
 import com.welbetor.sjdtjj.util.StatusBarUtils;
 
 public class StatusBarSpacer {
-    /**
-     * Gives the spacer view the status bar's height.
-     */
     public static void fitHeight(View spacer, Activity activity) {
         spacer.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(activity);
         spacer.requestLayout();

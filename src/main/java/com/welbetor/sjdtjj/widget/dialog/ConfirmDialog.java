@@ -3,9 +3,6 @@ package com.welbetor.sjdtjj.widget.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 
-/**
- * A question with confirm and cancel, answered through ConfirmCallback.
- */
 public class ConfirmDialog extends AlertDialog {
     private ConfirmCallback callback;
 

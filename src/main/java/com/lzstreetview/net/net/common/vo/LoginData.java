@@ -4,9 +4,6 @@ import com.lzstreetview.net.net.constants.FeatureEnum;
 
 import java.util.List;
 
-/**
- * The signed-in user: name and the features paid for.
- */
 public class LoginData {
     private String userName;
     private List<FeatureEnum> features;

@@ -1,8 +1,5 @@
 package com.lzstreetview.net.net.common.vo;
 
-/**
- * A scenic spot as the API lists it.
- */
 public class ScenicSpotVO {
     private String title;
     private String url;
