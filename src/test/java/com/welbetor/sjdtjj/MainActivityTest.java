@@ -199,7 +199,7 @@ public class MainActivityTest {
     public void logOutAndDeleteTheAccount() throws Exception {
         openMe();
         for (int i = 0; i < 2; i++) {
-            click(activity, R.id.tv_click_login);
+            click(activity, i == 0 ? R.id.tv_click_login : R.id.img_icon);
             logIn("小红");
             await(CacheUtils::isLogin);
             click(activity, i == 0 ? R.id.exit_current : R.id.tv_account_destroy);

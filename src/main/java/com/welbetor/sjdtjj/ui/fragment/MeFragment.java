@@ -106,7 +106,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.user_icon:
+            case R.id.img_icon:
             case R.id.tv_click_login: { // 立即登录
                 if (!CacheUtils.isLogin()) {
                     PromptDialog dialog = new PromptDialog(context);
@@ -199,7 +199,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
                 PrivacyPolicyActivity.start(context, 30);
                 break;
             }
-            case 2131231012: {
+            case R.id.extra_policy: {
                 PrivacyPolicyActivity.start(context, 20);
                 break;
             }

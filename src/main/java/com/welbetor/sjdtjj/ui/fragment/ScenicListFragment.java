@@ -127,7 +127,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
 
     private void loadData() {
         // Only one request runs at a time. loading is cleared only by the handler matching the
-        // current tag, so refresh and load-more calls are dropped until then.
+        // current tag; until then refresh and load-more are dropped and shown as failed.
         if (loading) {
             return;
         }
@@ -161,6 +161,10 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (loading) {
+            refreshLayout.finishRefresh(false);
+            return;
+        }
         // Page 0 makes handleListResult clear the accumulated list before adding.
         pageIndex = 0;
         loadData();
@@ -168,6 +172,10 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (loading) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         pageIndex++;
 
         loadData();
@@ -180,17 +188,15 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
         if (pagedList != null && pagedList.getContent() != null) {
             List<ScenicSpotVO> scenicSpotList = pagedList.getContent();
             if (pageIndex == 0) {
-                // On page 0 the list is cleared before the emptiness check; the adapter is only
-                // given data when the page has items.
                 scenicList.clear();
             }
-            // An empty page adds nothing and leaves the adapter and the setting below unchanged.
+            // An empty page adds nothing and leaves the setting below unchanged.
             if (scenicSpotList != null && !scenicSpotList.isEmpty()) {
                 scenicList.addAll(scenicSpotList);
-                adapter.setData(scenicList);
                 // 返回满 20 条时才认为还有下一页
                 binding.refreshRefreshLayout.setEnableLoadMore(scenicSpotList.size() >= 20);
             }
+            adapter.setData(scenicList);
         }
         binding.refreshRefreshLayout.finishRefresh();
         binding.refreshRefreshLayout.finishLoadMore();
