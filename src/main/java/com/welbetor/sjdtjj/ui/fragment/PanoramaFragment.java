@@ -47,6 +47,7 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
     private boolean userUpload = false;
     private String tag;
     private long countryId;
+    private boolean loading;
     private SearchScenicFragment searchFragment;
 
 
@@ -135,6 +136,7 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
     }
 
     private void loadData() {
+        loading = true;
         SearchScenicSpotDto searchSpotDto = new SearchScenicSpotDto();
         // A request is international only when the flag is set and countryId differs from the
         // configured China id. With countryId at 0 and a non-zero China id, the flag alone
@@ -155,6 +157,11 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // While a request is in flight the refresh is dropped and shown as failed.
+        if (loading) {
+            refreshLayout.finishRefresh(false);
+            return;
+        }
         // Resetting to 0 makes the result handler replace the list instead of appending.
         pageIndex = 0;
         loadData();
@@ -174,6 +181,7 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
         if (event == null) {
             return;
         }
+        loading = false;
         PagedList<ScenicSpotVO> pagedList = event.response.getData();
         // A missing page or content leaves the current items in place, but the visibility and
         // layout calls below still run.
