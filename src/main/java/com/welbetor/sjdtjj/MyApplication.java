@@ -111,7 +111,7 @@ public class MyApplication extends NetApplication {
         //设置空的 VmPolicy，不再检测 file:// Uri 暴露
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.detectFileUriExposure();
         }
     }
