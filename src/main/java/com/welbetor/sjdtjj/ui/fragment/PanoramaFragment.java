@@ -98,10 +98,9 @@ public class PanoramaFragment extends BaseFragment<FragmentPanoramaBinding> impl
     }
 
     private void initRecyclerView() {
-        PanoramaListAdapter adapter = new PanoramaListAdapter(getContext());
-        adapter.setOnItemClickListener(scenicSpot -> openScenicSpot(scenicSpot));
-        listAdapter = adapter;
-        binding.refreshRv.setAdapter(adapter);
+        listAdapter = new PanoramaListAdapter(getContext());
+        listAdapter.setOnItemClickListener(scenicSpot -> openScenicSpot(scenicSpot));
+        binding.refreshRv.setAdapter(listAdapter);
         // userUpload is never set after construction in this class, so the two-column grid is what
         // gets used.
         if (userUpload) {

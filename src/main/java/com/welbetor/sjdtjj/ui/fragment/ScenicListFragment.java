@@ -92,9 +92,8 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     private void initRecyclerView() {
-        HometownListAdapter adapter = new HometownListAdapter(getActivity());
+        adapter = new HometownListAdapter(getActivity());
         adapter.setOnItemClickListener(scenicSpot -> openScenicSpot(scenicSpot));
-        this.adapter = adapter;
         binding.refreshRv.setAdapter(adapter);
         // Hometown lists use one column, all others two.
         if (hometown) {
