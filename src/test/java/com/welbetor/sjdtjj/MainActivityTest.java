@@ -114,7 +114,7 @@ public class MainActivityTest {
         await(() -> count(hometown, LIST) == 2);
         assertEquals(1, ((GridLayoutManager) ((RecyclerView) hometown.findViewById(LIST)).getLayoutManager()).getSpanCount());
         FragmentActivity other = host(ScenicListFragment.newInstance(false, "other", false));
-        StreetMessageEvent event = new StreetMessageEvent.StreetViewListMessageEvent1();
+        StreetMessageEvent event = new StreetMessageEvent.BaiduScenicListMessageEvent();
         event.response = new Gson().fromJson("{success:true,data:{content:[{title:'x'}]}}", ApiResponse.class);
         EventBus.getDefault().post(event);
         Thread.sleep(200);

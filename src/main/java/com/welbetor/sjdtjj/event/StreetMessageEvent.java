@@ -14,16 +14,16 @@ public class StreetMessageEvent {
     public static class StreetViewListMessageEvent extends StreetMessageEvent {
     }
 
-    public static class StreetViewListMessageEvent1 extends StreetMessageEvent {
+    public static class BaiduScenicListMessageEvent extends StreetMessageEvent {
     }
 
-    public static class StreetViewListMessageEvent2 extends StreetMessageEvent {
+    public static class VrScenicListMessageEvent extends StreetMessageEvent {
     }
 
     public static class PanoramaListMessageEvent extends StreetMessageEvent {
     }
 
-    public static class SearchHometownListMessageEvent2 extends StreetMessageEvent {
+    public static class SearchHometownListMessageEvent extends StreetMessageEvent {
     }
 
     public static class SearchScenicListMessageEvent extends StreetMessageEvent {

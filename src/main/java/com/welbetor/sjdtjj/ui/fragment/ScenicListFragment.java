@@ -13,9 +13,9 @@ import com.welbetor.sjdtjj.R;
 import com.welbetor.sjdtjj.api.ScenicSpotRequester;
 import com.welbetor.sjdtjj.databinding.FragmentScenicListBinding;
 import com.welbetor.sjdtjj.event.StreetMessageEvent.PanoramaListMessageEvent;
-import com.welbetor.sjdtjj.event.StreetMessageEvent.SearchHometownListMessageEvent2;
-import com.welbetor.sjdtjj.event.StreetMessageEvent.StreetViewListMessageEvent1;
-import com.welbetor.sjdtjj.event.StreetMessageEvent.StreetViewListMessageEvent2;
+import com.welbetor.sjdtjj.event.StreetMessageEvent.SearchHometownListMessageEvent;
+import com.welbetor.sjdtjj.event.StreetMessageEvent.BaiduScenicListMessageEvent;
+import com.welbetor.sjdtjj.event.StreetMessageEvent.VrScenicListMessageEvent;
 import com.welbetor.sjdtjj.ui.activity.ScenicWebViewActivity;
 import com.welbetor.sjdtjj.ui.adapter.HometownListAdapter;
 import com.lzstreetview.net.net.CacheUtils;
@@ -146,12 +146,12 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
         // handlers below can tell whose result arrived. Any other tag sends no request.
         if ("baidu".equals(tag)) {
             if (hometown) {
-                ScenicSpotRequester.request(searchSpotDto, new SearchHometownListMessageEvent2());
+                ScenicSpotRequester.request(searchSpotDto, new SearchHometownListMessageEvent());
             } else {
-                ScenicSpotRequester.request(searchSpotDto, new StreetViewListMessageEvent1());
+                ScenicSpotRequester.request(searchSpotDto, new BaiduScenicListMessageEvent());
             }
         } else if ("720yun".equals(tag)) {
-            ScenicSpotRequester.request(searchSpotDto, new StreetViewListMessageEvent2());
+            ScenicSpotRequester.request(searchSpotDto, new VrScenicListMessageEvent());
         } else if ("google".equals(tag)) {
             ScenicSpotRequester.request(searchSpotDto, new PanoramaListMessageEvent());
         }
@@ -202,7 +202,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(SearchHometownListMessageEvent2 event) {
+    public void getStreetListEvent(SearchHometownListMessageEvent event) {
         // Other instances receive the same event type; each handles it only if its tag and
         // hometown flag match the request that produced it.
         if ("baidu".equals(tag) && hometown) {
@@ -213,7 +213,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetViewListMessageEvent1 event) {
+    public void getStreetListEvent(BaiduScenicListMessageEvent event) {
         if ("baidu".equals(tag) && !hometown) {
             hideLoading();
             loading = false;
@@ -222,7 +222,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetViewListMessageEvent2 event) {
+    public void getStreetListEvent(VrScenicListMessageEvent event) {
         if (!"720yun".equals(tag)) {
             return;
         }
