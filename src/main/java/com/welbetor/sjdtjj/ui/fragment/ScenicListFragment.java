@@ -113,7 +113,6 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
 
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     private void openScenicSpot(ScenicSpotVO scenicSpot) {
